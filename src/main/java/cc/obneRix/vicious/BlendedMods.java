@@ -1,0 +1,25 @@
+package cc.obneRix.vicious;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Entry point for {@link BlendingMod}
+ */
+public class BlendedMods {
+    private List<BlendingMod> blendingMods;
+
+    public BlendedMods() {
+        this.blendingMods = new ArrayList<BlendingMod>();
+    }
+    /**
+     * Adds your mod to the blended list
+     */
+    public void blendMyMod(BlendingMod blend_mod) {
+        this.blendingMods.add(blend_mod);
+    }
+
+    public List<BlendingMod> getBlendedList() {
+        return new ArrayList<>(this.blendingMods);
+    }
+}

@@ -1,0 +1,7 @@
+package cc.obneRix.vicious;
+
+/**
+ * Marker interface for config classes
+ */
+public interface BlendingConfig {
+}

@@ -1,0 +1,5 @@
+package gg.obneRix
+
+object BlendingUtils {
+
+}

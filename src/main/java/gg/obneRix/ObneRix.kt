@@ -1,0 +1,46 @@
+package gg.obneRix
+
+import cc.obneRix.commands.BlendingCommandHandler
+import cc.obneRix.vicious.BlendedMods
+import gg.obneRix.settings.BlendingModule
+import net.minecraftforge.common.MinecraftForge
+import org.apache.logging.log4j.LogManager
+import org.apache.logging.log4j.Logger
+
+class ObneRix {
+
+    private var alreadyInitialized = false
+
+    fun fmlinitialize() {
+        if(!alreadyInitialized) {
+            alreadyInitialized = true
+
+            module.updateConfigVariables()
+            module.saveConfig()
+
+            MinecraftForge.EVENT_BUS.register(EventHooks())
+            BlendingCommandHandler.registerCommand(TestCommand())
+
+            LOGGER.info("Successfully started ObneRix instance & Added FML Common Handlers!")
+        }
+    }
+
+
+    companion object {
+        fun getInstance(): ObneRix {
+            return ObneRix()
+        }
+
+        @JvmField
+        var BLENDED_MODS: BlendedMods = BlendedMods()
+
+        @JvmField
+        var VERSION: String = "1.0"
+
+        @JvmField
+        var LOGGER: Logger = LogManager.getLogger("ObneRix Logger")
+
+        @JvmField
+        var module: BlendingModule = BlendingModule();
+    }
+}
