@@ -135,7 +135,7 @@ public class BlendingConfigGui extends GuiScreen {
             if (items.getType() == SerializeType.INTEGER_SLIDER){
                 Arrays.asList(((String[]) items.getSliderOptions()));
                 IntegerSlider optionSlider = new IntegerSlider(modnum, (int) (width / 2 * 1.54), (int) (field_146295_m * heightlen), 80, 20, items.getMinAmount(), items.getMaxAmount(),(int) items.getValue(),false, true, null);
-                optionSlider.field_146126_j = (String) items.getValue();
+                optionSlider.field_146126_j = String.valueOf(items.getValue());
                 if (!categoryList.containsKey(items.getSubCategory())) {
                     optionSlider.field_146129_i+=30;
                     heightlen += 0.08;
@@ -417,7 +417,7 @@ public class BlendingConfigGui extends GuiScreen {
                     IntegerSlider slider = ((IntegerSlider) o);
                     ConfigItem item = this.configItems.get(slider.field_146127_k);
                     try {
-                        item.getField().set(item.getConfig(), slider.field_146126_j);
+                        item.getField().set(item.getConfig(), slider.getValueInt());
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();
                     }
