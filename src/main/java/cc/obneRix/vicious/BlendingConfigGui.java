@@ -246,7 +246,7 @@ public class BlendingConfigGui extends GuiScreen {
                     id = button.func_175206_d() - 1;
                 }
                 for (Object obj : category.getConfigs()) {
-                    id++;
+                    id = obj instanceof GuiButton ? ((GuiButton) obj).field_146127_k : ((GuiTextField) obj).func_175206_d();
                     if (obj instanceof GuiButton) {
                         GuiButton button=  ((GuiButton) obj);
 
@@ -452,8 +452,8 @@ public class BlendingConfigGui extends GuiScreen {
                         Color selectedColor = new Color(COLOR_WHEEL_IMAGE.getRGB(xPixel, yPixel), true);
                         int id = -1;
                         for (Field variable : this.arcticModule.getConfig().getClass().getDeclaredFields()) {
-                            id++;
                             if (variable.isAnnotationPresent(SerializeField.class)) {
+                                id++;
                                 if (id == hoverid) {
                                     try {
                                         variable.set(this.arcticModule.getConfig(), selectedColor.getRGB());

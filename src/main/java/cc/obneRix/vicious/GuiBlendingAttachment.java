@@ -11,10 +11,10 @@ import net.minecraft.client.renderer.GlStateManager;
 public class GuiBlendingAttachment extends GuiScreen {
     @Override
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
-        super.func_73863_a(mouseX, mouseY, partialTicks);
         ScaledResolution sr = new ScaledResolution(Minecraft.func_71410_x());
         Gui.func_73734_a(0, 0, sr.func_78326_a(),
                 sr.func_78328_b(), new Color(46, 46, 46, 255).getRGB());
+        super.func_73863_a(mouseX, mouseY, partialTicks);
     }
     public static void centeredString(String text, int x, int y, int color, double scale){
         GlStateManager.func_179094_E();

@@ -21,6 +21,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraftforge.common.MinecraftForge;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -33,6 +34,12 @@ class BlendingConfigGuiTest {
     @BeforeAll
     static void hookTicks() {
         MinecraftForge.EVENT_BUS.register(new EventHooks());
+    }
+
+    @AfterEach
+    void closeAndWaitForTheSave() throws InterruptedException {
+        mc.func_147108_a(null);
+        for (Thread thread : Thread.getAllStackTraces().keySet()) if (thread.getName().startsWith("Thread-")) thread.join();
     }
 
     private BlendingConfigGui show(String category) {

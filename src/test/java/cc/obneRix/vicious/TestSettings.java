@@ -4,17 +4,19 @@ package cc.obneRix.vicious;
  * One setting of each kind, as a mod using the library writes them
  */
 public class TestSettings implements BlendingConfig {
-    @SerializeField(name = "Hidden", description = "Never shown", category = "General", subCategory = "Main", type = SerializeType.TOGGLE, hidden = true, UAYOR = false)
-    public boolean hidden;
+    public static final int RED = 0xFF0000;
 
     @SerializeField(name = "Toggle", description = "Turns it on", category = "General", subCategory = "Main", type = SerializeType.TOGGLE, hidden = false, UAYOR = false)
     public boolean toggle;
+
+    @SerializeField(name = "Hidden", description = "Never shown", category = "General", subCategory = "Main", type = SerializeType.TOGGLE, hidden = true, UAYOR = false)
+    public boolean hidden;
 
     @SerializeField(name = "Text", description = "Some words", category = "General", subCategory = "Main", type = SerializeType.INPUT_FIELD, hidden = false, UAYOR = false)
     public String text = "";
 
     @SerializeField(name = "Colour", description = "A colour", category = "General", subCategory = "Main", type = SerializeType.COLOR_WHEEL, hidden = false, UAYOR = false)
-    public int colour = 0xFF0000;
+    public int colour = RED;
 
     @SerializeField(name = "Action", description = "Does something", category = "General", subCategory = "Main", type = SerializeType.FUNCTION, hidden = false, UAYOR = false, funcName = "Run")
     public Runnable action = () -> text = "ran";
