@@ -29,12 +29,12 @@ public class BlendingCommandHandler {
         String[] aliases = blendingCommand.getClass().getAnnotation(Command.class).alias();
         Method[] methods = blendingCommand.getClass().getDeclaredMethods();
 
-        HashMap<String, Method> paramaterMap = new HashMap<>();
+        HashMap<String, Method> parameterMap = new HashMap<>();
         List<Method> runners = new ArrayList<>();
 
         for (Method method:methods) {
             if (method.isAnnotationPresent(Parameter.class)) {
-                paramaterMap.put(method.getAnnotation(Parameter.class).name(),method);
+                parameterMap.put(method.getAnnotation(Parameter.class).name(),method);
             } else if (method.isAnnotationPresent(Runner.class)) {
                 runners.add(method);
             }
@@ -96,12 +96,12 @@ public class BlendingCommandHandler {
                    return;
                 }
 
-                if (!paramaterMap.containsKey(args[0])) {
+                if (!parameterMap.containsKey(args[0])) {
                     return;
                 }
 
                 try {
-                    paramaterMap.get(args[0]).invoke(blendingCommand);
+                    parameterMap.get(args[0]).invoke(blendingCommand);
                 } catch (IllegalAccessException | InvocationTargetException e) {
                     e.printStackTrace();
                 }

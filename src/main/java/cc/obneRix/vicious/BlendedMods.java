@@ -15,8 +15,8 @@ public class BlendedMods {
     /**
      * Adds your mod to the blended list
      */
-    public void blendMyMod(BlendingMod blend_mod) {
-        this.blendingMods.add(blend_mod);
+    public void blendMyMod(BlendingMod blendingMod) {
+        this.blendingMods.add(blendingMod);
     }
 
     public List<BlendingMod> getBlendedList() {

@@ -26,10 +26,10 @@ public class TexturedButton extends GuiButton {
         this.tHeight = textureHeight;
     }
 
-    public void setImage(ResourceLocation text){
-        Minecraft.func_71410_x().func_110434_K().func_110577_a(text);
+    public void setImage(ResourceLocation texture){
+        Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
         Gui.func_146110_a(this.field_146128_h, this.field_146129_i, 0.0F, 0.0F, this.field_146120_f, this.field_146121_g, tWidth, tHeight);
-        textureResource = text;
+        textureResource = texture;
     }
     public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
         if (this.field_146125_m) {
