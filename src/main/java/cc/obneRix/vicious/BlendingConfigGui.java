@@ -27,7 +27,7 @@ import org.lwjgl.input.Mouse;
 public class BlendingConfigGui extends GuiScreen {
 
    List<ConfigItem> configItems;
-   BlendingMod arcticModule;
+   BlendingMod module;
     public String[] sections = new String[]{
             "General",
             "Dungeons"
@@ -38,12 +38,12 @@ public class BlendingConfigGui extends GuiScreen {
     List<Category> categories = new ArrayList<>();
     List<Object> cfgButtons = new ArrayList<>();
 
-    public BlendingConfigGui(BlendingMod vModule, List<ConfigItem> configItems, String currentCategory, String[] sections) {
+    public BlendingConfigGui(BlendingMod blendingMod, List<ConfigItem> configItems, String currentCategory, String[] sections) {
         this.sr = new ScaledResolution(Minecraft.func_71410_x());
         this.currentCategory = currentCategory;
         this.sections = sections;
         this.configItems = configItems;
-        arcticModule = vModule;
+        module = blendingMod;
         try {
             COLOR_WHEEL_IMAGE = TextureUtil.func_177053_a(Minecraft.func_71410_x().func_110442_L().func_110536_a(COLOR_WHEEL).func_110527_b());
         } catch (IOException e) {
@@ -57,91 +57,91 @@ public class BlendingConfigGui extends GuiScreen {
     ResourceLocation color_switch = new ResourceLocation("vicious", "color-switch.png");
 
 
-    int maxSectionOffset = 0;
+    int maxSectionId = 0;
     @Override
     public void func_73866_w_() {
         super.func_73866_w_();
 
         double heightlen = 0.2;
-        int modnum = -1;
+        int itemIndex = -1;
         Map<String, List<Object>> categoryList = new LinkedHashMap<>();
-        for (ConfigItem items : configItems) {
-            modnum++;
-            if (!items.getCategory().equals(currentCategory))continue;
-            if (items.isHidden())continue;
+        for (ConfigItem item : configItems) {
+            itemIndex++;
+            if (!item.getCategory().equals(currentCategory))continue;
+            if (item.isHidden())continue;
             heightlen+=0.11;
 
 
-            if (items.getType() == SerializeType.TOGGLE) {
+            if (item.getType() == SerializeType.TOGGLE) {
                 TexturedButton texturedButton;
-                if ((boolean)items.getValue()) {
-                    texturedButton = new TexturedButton(modnum, (int) (width / 2 * 1.54) + 20, (int) (field_146295_m * heightlen), 30, 10, toggle_on, null);
+                if ((boolean)item.getValue()) {
+                    texturedButton = new TexturedButton(itemIndex, (int) (width / 2 * 1.54) + 20, (int) (field_146295_m * heightlen), 30, 10, toggle_on, null);
                 }else {
-                    texturedButton = new TexturedButton(modnum, (int) (width / 2 * 1.54) + 20, (int) (field_146295_m * heightlen), 30, 10, toggle_off, null);
+                    texturedButton = new TexturedButton(itemIndex, (int) (width / 2 * 1.54) + 20, (int) (field_146295_m * heightlen), 30, 10, toggle_off, null);
                 }
-                if (!categoryList.containsKey(items.getSubCategory())) {
+                if (!categoryList.containsKey(item.getSubCategory())) {
                     texturedButton.field_146129_i+=30;
                     heightlen += 0.08;
                 }
-                categoryList.putIfAbsent(items.getSubCategory(), new ArrayList<>());
-                categoryList.get(items.getSubCategory()).add(texturedButton);
+                categoryList.putIfAbsent(item.getSubCategory(), new ArrayList<>());
+                categoryList.get(item.getSubCategory()).add(texturedButton);
 
 
             }
-            if (items.getType() == SerializeType.FUNCTION) {
-                ColoredButton coloredButton = new ColoredButton(modnum, (int) (width / 2 * 1.54), (int) (field_146295_m * heightlen), 80, 15, items.getFuncName() ,false);
-                if (!categoryList.containsKey(items.getSubCategory())) {
+            if (item.getType() == SerializeType.FUNCTION) {
+                ColoredButton coloredButton = new ColoredButton(itemIndex, (int) (width / 2 * 1.54), (int) (field_146295_m * heightlen), 80, 15, item.getFuncName() ,false);
+                if (!categoryList.containsKey(item.getSubCategory())) {
                     coloredButton.field_146129_i+=30;
                     heightlen += 0.08;
                 }
-                categoryList.putIfAbsent(items.getSubCategory(), new ArrayList<>());
-                categoryList.get(items.getSubCategory()).add(coloredButton);
+                categoryList.putIfAbsent(item.getSubCategory(), new ArrayList<>());
+                categoryList.get(item.getSubCategory()).add(coloredButton);
             }
 
-            if (items.getType() == SerializeType.INPUT_FIELD) {
-                GuiTextField textField = new GuiTextField(modnum, this.field_146289_q, (int) (width / 2 * 1.54), (int) (field_146295_m * heightlen), 80, 15);
+            if (item.getType() == SerializeType.INPUT_FIELD) {
+                GuiTextField textField = new GuiTextField(itemIndex, this.field_146289_q, (int) (width / 2 * 1.54), (int) (field_146295_m * heightlen), 80, 15);
                 textField.func_146203_f(1000000000);
-                textField.func_146180_a((String) items.getValue());
-                if (!categoryList.containsKey(items.getSubCategory())) {
+                textField.func_146180_a((String) item.getValue());
+                if (!categoryList.containsKey(item.getSubCategory())) {
                     textField.field_146210_g+=30;
                     heightlen += 0.08;
                 }
-                categoryList.putIfAbsent(items.getSubCategory(), new ArrayList<>());
-                categoryList.get(items.getSubCategory()).add(textField);
+                categoryList.putIfAbsent(item.getSubCategory(), new ArrayList<>());
+                categoryList.get(item.getSubCategory()).add(textField);
 
             }
-            if (items.getType() == SerializeType.COLOR_WHEEL){
-                TexturedButton texturedButton  = new TexturedButton(modnum, (int) (width / 2 * 1.54) + 20, (int) (field_146295_m * heightlen), 30, 10, color_switch, null);
-                if (!categoryList.containsKey(items.getSubCategory())) {
+            if (item.getType() == SerializeType.COLOR_WHEEL){
+                TexturedButton texturedButton  = new TexturedButton(itemIndex, (int) (width / 2 * 1.54) + 20, (int) (field_146295_m * heightlen), 30, 10, color_switch, null);
+                if (!categoryList.containsKey(item.getSubCategory())) {
                     texturedButton.field_146129_i+=30;
                     heightlen += 0.08;
                 }
-                categoryList.putIfAbsent(items.getSubCategory(), new ArrayList<>());
-                categoryList.get(items.getSubCategory()).add(texturedButton);
+                categoryList.putIfAbsent(item.getSubCategory(), new ArrayList<>());
+                categoryList.get(item.getSubCategory()).add(texturedButton);
             }
 
-            if (items.getType() == SerializeType.SLIDER_TEXT){
-                List<String> array = Arrays.asList(((String[]) items.getSliderOptions()));
-                TextSlider optionSlider = new TextSlider(modnum, (int) (width / 2 * 1.54), (int) (field_146295_m * heightlen), 80, 20, "", "", 1d,array.size(),array.indexOf(items.getValue())+1,false, true, null, items.getSliderOptions());
-                optionSlider.field_146126_j = (String) items.getValue();
-                if (!categoryList.containsKey(items.getSubCategory())) {
+            if (item.getType() == SerializeType.SLIDER_TEXT){
+                List<String> array = Arrays.asList(((String[]) item.getSliderOptions()));
+                TextSlider optionSlider = new TextSlider(itemIndex, (int) (width / 2 * 1.54), (int) (field_146295_m * heightlen), 80, 20, "", "", 1d,array.size(),array.indexOf(item.getValue())+1,false, true, null, item.getSliderOptions());
+                optionSlider.field_146126_j = (String) item.getValue();
+                if (!categoryList.containsKey(item.getSubCategory())) {
                     optionSlider.field_146129_i+=30;
                     heightlen += 0.08;
                 }
-                categoryList.putIfAbsent(items.getSubCategory(), new ArrayList<>());
-                categoryList.get(items.getSubCategory()).add(optionSlider);
+                categoryList.putIfAbsent(item.getSubCategory(), new ArrayList<>());
+                categoryList.get(item.getSubCategory()).add(optionSlider);
             }
 
-            if (items.getType() == SerializeType.INTEGER_SLIDER){
-                Arrays.asList(((String[]) items.getSliderOptions()));
-                IntegerSlider optionSlider = new IntegerSlider(modnum, (int) (width / 2 * 1.54), (int) (field_146295_m * heightlen), 80, 20, items.getMinAmount(), items.getMaxAmount(),(int) items.getValue(),false, true, null);
-                optionSlider.field_146126_j = String.valueOf(items.getValue());
-                if (!categoryList.containsKey(items.getSubCategory())) {
+            if (item.getType() == SerializeType.INTEGER_SLIDER){
+                Arrays.asList(((String[]) item.getSliderOptions()));
+                IntegerSlider optionSlider = new IntegerSlider(itemIndex, (int) (width / 2 * 1.54), (int) (field_146295_m * heightlen), 80, 20, item.getMinAmount(), item.getMaxAmount(),(int) item.getValue(),false, true, null);
+                optionSlider.field_146126_j = String.valueOf(item.getValue());
+                if (!categoryList.containsKey(item.getSubCategory())) {
                     optionSlider.field_146129_i+=30;
                     heightlen += 0.08;
                 }
-                categoryList.putIfAbsent(items.getSubCategory(), new ArrayList<>());
-                categoryList.get(items.getSubCategory()).add(optionSlider);
+                categoryList.putIfAbsent(item.getSubCategory(), new ArrayList<>());
+                categoryList.get(item.getSubCategory()).add(optionSlider);
             }
         }
         double[] categoryOffset = {this.field_146295_m*0.31};
@@ -150,8 +150,8 @@ public class BlendingConfigGui extends GuiScreen {
                 GuiButton button=  ((GuiButton) list.get(0));
                 categoryOffset[0] = button.field_146129_i;
             }else if (list.get(0) instanceof GuiTextField) {
-                GuiTextField button=  ((GuiTextField) list.get(0));
-                categoryOffset[0] = button.field_146210_g;
+                GuiTextField textField=  ((GuiTextField) list.get(0));
+                categoryOffset[0] = textField.field_146210_g;
             }
             for (Object obj : list) {
                 if (obj instanceof GuiButton) {
@@ -161,15 +161,15 @@ public class BlendingConfigGui extends GuiScreen {
             }
             categories.add(new Category(sub, list, categoryOffset[0]));
         });
-        int mo = 101;
+        int sectionId = 101;
         int xLine = -60;
 
         for (String section : sections) {
-            mo++;
+            sectionId++;
             xLine += 80;
-            ColoredButton coloredButton = new ColoredButton(mo, xLine, 20, 60, 20,section,false);
+            ColoredButton coloredButton = new ColoredButton(sectionId, xLine, 20, 60, 20,section,false);
             this.field_146292_n.add(coloredButton);
-            maxSectionOffset = mo;
+            maxSectionId = sectionId;
         }
 
         clickHUD = 190;
@@ -183,7 +183,7 @@ public class BlendingConfigGui extends GuiScreen {
         field_146297_k.field_71466_p.func_175065_a(text, (float)x, (float)y, color, true);
         GlStateManager.func_179121_F();
     }
-    float scrollmount = 1;
+    float scrollAmount = 1;
 
     private int width = new ScaledResolution(Minecraft.func_71410_x()).func_78326_a();
     private int imageX = width / 2 - 50;
@@ -207,9 +207,9 @@ public class BlendingConfigGui extends GuiScreen {
 
                 drawCenteredString("Color Picker", ((width / 2)+3)/2, (int)(this.field_146295_m*0.1)/2, new Color(28,209,70).getRGB(), 2);
 
-                int currColorx = 20;
+                int currColorX = 20;
                 int currColorY = 20;
-                func_73734_a(currColorx, currColorY, currColorx+20, currColorY+20, currentColor);
+                func_73734_a(currColorX, currColorY, currColorX+20, currColorY+20, currentColor);
                 super.func_73863_a(mouseX, mouseY, partialTicks);
 
                 return;
@@ -221,7 +221,7 @@ public class BlendingConfigGui extends GuiScreen {
 
 
             GlStateManager.func_179147_l();
-            Minecraft.func_71410_x().func_110434_K().func_110577_a(Menu);
+            Minecraft.func_71410_x().func_110434_K().func_110577_a(menuBox);
             int textureWidth = width - 80;
             int textureHeight = (int) (height / 1.3);
 
@@ -233,8 +233,8 @@ public class BlendingConfigGui extends GuiScreen {
             for (Category category : categories) {
                 if (category.dynamicOffset > height*0.33&& category.dynamicOffset < height - 50) {
                     ScaledResolution sr = new ScaledResolution(Minecraft.func_71410_x());
-                    int widthX32 = sr.func_78326_a()/2;
-                    drawCenteredString(category.getName().replace("(UAYOR)", EnumChatFormatting.RED + "(UAYOR)"), widthX32/2, (int)(category.dynamicOffset/2)-15, new Color(28,209,70).getRGB(), 2);
+                    int halfWidth = sr.func_78326_a()/2;
+                    drawCenteredString(category.getName().replace("(UAYOR)", EnumChatFormatting.RED + "(UAYOR)"), halfWidth/2, (int)(category.dynamicOffset/2)-15, new Color(28,209,70).getRGB(), 2);
 
                 }
 
@@ -242,8 +242,8 @@ public class BlendingConfigGui extends GuiScreen {
                     GuiButton button=  ((GuiButton) category.getConfigs().get(0));
                     id = button.field_146127_k - 1;
                 } else if (category.getConfigs().get(0) instanceof GuiTextField){
-                    GuiTextField button=  ((GuiTextField) category.getConfigs().get(0));
-                    id = button.func_175206_d() - 1;
+                    GuiTextField textField=  ((GuiTextField) category.getConfigs().get(0));
+                    id = textField.func_175206_d() - 1;
                 }
                 for (Object obj : category.getConfigs()) {
                     id = obj instanceof GuiButton ? ((GuiButton) obj).field_146127_k : ((GuiTextField) obj).func_175206_d();
@@ -268,12 +268,12 @@ public class BlendingConfigGui extends GuiScreen {
                     } else if (obj instanceof GuiTextField) {
                         ((GuiTextField) obj).func_146194_f();
 
-                        GuiTextField button=  ((GuiTextField) obj);
-                        if (!button.func_146176_q())continue;
+                        GuiTextField textField=  ((GuiTextField) obj);
+                        if (!textField.func_146176_q())continue;
 
 
-                        drawString(configItems.get(id).getName(), x2/2, button.field_146210_g/2, configItems.get(id).shouldUseAtOwnRisk() ? Color.red.getRGB() : new Color(218,159,0).getRGB(), 2);
-                        drawString(configItems.get(id).getDescription(), x2+10, button.field_146210_g+20, configItems.get(id).shouldUseAtOwnRisk() ? Color.red.getRGB() : Color.white.getRGB(), 1);
+                        drawString(configItems.get(id).getName(), x2/2, textField.field_146210_g/2, configItems.get(id).shouldUseAtOwnRisk() ? Color.red.getRGB() : new Color(218,159,0).getRGB(), 2);
+                        drawString(configItems.get(id).getDescription(), x2+10, textField.field_146210_g+20, configItems.get(id).shouldUseAtOwnRisk() ? Color.red.getRGB() : Color.white.getRGB(), 1);
                     }
                 }
             }
@@ -283,10 +283,10 @@ public class BlendingConfigGui extends GuiScreen {
             // layout is applied once even without scrolling, afterwards only on wheel movement
             if (scrollwheelscrolled == 0 && fixedUI) return;
             fixedUI = true;
-            scrollmount += scrollwheelscrolled;
+            scrollAmount += scrollwheelscrolled;
 
             this.field_146292_n.forEach(guiButton -> {
-                if (guiButton.field_146127_k >= maxSectionOffset ) return;
+                if (guiButton.field_146127_k >= maxSectionId ) return;
                 if (guiButton.field_146127_k > 101) return;
                 guiButton.field_146129_i += scrollwheelscrolled/10;
                 guiButton.field_146125_m = true;
@@ -327,24 +327,24 @@ public class BlendingConfigGui extends GuiScreen {
 
 
     int hoverid = -1;
-    private ResourceLocation Menu = new ResourceLocation("vicious", "menu_box.png");
+    private ResourceLocation menuBox = new ResourceLocation("vicious", "menu_box.png");
     final ResourceLocation COLOR_WHEEL = new ResourceLocation("vicious", "colorwheel.png");
     BufferedImage COLOR_WHEEL_IMAGE = null;
     boolean showColorWheel = false;
 
     @Override
     protected void func_146284_a(GuiButton button) throws IOException {
-        int mo = 101;
+        int sectionId = 101;
         for (String section : sections) {
-            mo++;
-            if (button.field_146127_k == mo) {
-                field_146297_k.func_147108_a(new BlendingConfigGui(arcticModule, configItems, section, sections));
+            sectionId++;
+            if (button.field_146127_k == sectionId) {
+                field_146297_k.func_147108_a(new BlendingConfigGui(module, configItems, section, sections));
                 break;
             }
         }
 
         if (button.field_146127_k == clickHUD) {
-            MinecraftHook.scheduleGui(new BlendingHUDEditor(arcticModule));
+            MinecraftHook.scheduleGui(new BlendingHUDEditor(module));
             field_146297_k.field_71439_g.func_71053_j();
             return;
         }
@@ -353,16 +353,16 @@ public class BlendingConfigGui extends GuiScreen {
             currentColor = (int)configItems.get(button.field_146127_k).getValue();
             showColorWheel = true;
         }else if (button instanceof TexturedButton) {
-            TexturedButton texturedButton1 = (TexturedButton)button;
-            if (texturedButton1.textureResource == this.toggle_off) {
+            TexturedButton texturedButton = (TexturedButton)button;
+            if (texturedButton.textureResource == this.toggle_off) {
                 new Thread(() -> {
-                    for (Field variable : this.arcticModule.getConfig().getClass().getDeclaredFields()) {
+                    for (Field variable : this.module.getConfig().getClass().getDeclaredFields()) {
                         if (variable.isAnnotationPresent(SerializeField.class)) {
                             SerializeField config = variable.getAnnotation(SerializeField.class);
-                            if (config.name().equals(this.configItems.get((texturedButton1.field_146127_k)).getName())) {
+                            if (config.name().equals(this.configItems.get((texturedButton.field_146127_k)).getName())) {
                                 try {
-                                    variable.set(this.arcticModule.getConfig(), true);
-                                    texturedButton1.textureResource = toggle_on;
+                                    variable.set(this.module.getConfig(), true);
+                                    texturedButton.textureResource = toggle_on;
                                     return;
                                 } catch (IllegalAccessException e) {
                                     e.printStackTrace();
@@ -372,15 +372,15 @@ public class BlendingConfigGui extends GuiScreen {
                         }
                     }
                 }).start();
-            }else if (texturedButton1.textureResource == this.toggle_on) {
+            }else if (texturedButton.textureResource == this.toggle_on) {
                 new Thread(() -> {
-                    for (Field variable : this.arcticModule.getConfig().getClass().getDeclaredFields()) {
+                    for (Field variable : this.module.getConfig().getClass().getDeclaredFields()) {
                         if (variable.isAnnotationPresent(SerializeField.class)) {
                             SerializeField config = variable.getAnnotation(SerializeField.class);
-                            if (config.name().equals(this.configItems.get((texturedButton1.field_146127_k)).getName())) {
+                            if (config.name().equals(this.configItems.get((texturedButton.field_146127_k)).getName())) {
                                 try {
-                                    variable.set(this.arcticModule.getConfig(), false);
-                                    texturedButton1.textureResource = toggle_off;
+                                    variable.set(this.module.getConfig(), false);
+                                    texturedButton.textureResource = toggle_off;
                                     return;
                                 } catch (IllegalAccessException e) {
                                     e.printStackTrace();
@@ -431,7 +431,7 @@ public class BlendingConfigGui extends GuiScreen {
                     }
                 }
             });
-            arcticModule.saveConfig();
+            module.saveConfig();
         }).start();
 
     }
@@ -451,12 +451,12 @@ public class BlendingConfigGui extends GuiScreen {
                         });
                         Color selectedColor = new Color(COLOR_WHEEL_IMAGE.getRGB(xPixel, yPixel), true);
                         int id = -1;
-                        for (Field variable : this.arcticModule.getConfig().getClass().getDeclaredFields()) {
+                        for (Field variable : this.module.getConfig().getClass().getDeclaredFields()) {
                             if (variable.isAnnotationPresent(SerializeField.class)) {
                                 id++;
                                 if (id == hoverid) {
                                     try {
-                                        variable.set(this.arcticModule.getConfig(), selectedColor.getRGB());
+                                        variable.set(this.module.getConfig(), selectedColor.getRGB());
 
 
                                         ConfigItem configItem = this.configItems.get(hoverid);
