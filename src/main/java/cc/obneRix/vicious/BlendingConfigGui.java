@@ -121,8 +121,8 @@ public class BlendingConfigGui extends GuiScreen {
             }
 
             if (item.getType() == SerializeType.SLIDER_TEXT){
-                List<String> array = Arrays.asList(((String[]) item.getSliderOptions()));
-                TextSlider optionSlider = new TextSlider(itemIndex, (int) (width / 2 * 1.54), (int) (field_146295_m * heightlen), 80, 20, "", "", 1d,array.size(),array.indexOf(item.getValue())+1,false, true, null, item.getSliderOptions());
+                List<String> options = Arrays.asList(item.getSliderOptions());
+                TextSlider optionSlider = new TextSlider(itemIndex, (int) (width / 2 * 1.54), (int) (field_146295_m * heightlen), 80, 20, "", "", 1d,options.size(),options.indexOf(item.getValue())+1,false, true, null, item.getSliderOptions());
                 optionSlider.field_146126_j = (String) item.getValue();
                 if (!categoryList.containsKey(item.getSubCategory())) {
                     optionSlider.field_146129_i+=30;
@@ -133,7 +133,6 @@ public class BlendingConfigGui extends GuiScreen {
             }
 
             if (item.getType() == SerializeType.INTEGER_SLIDER){
-                Arrays.asList(((String[]) item.getSliderOptions()));
                 IntegerSlider optionSlider = new IntegerSlider(itemIndex, (int) (width / 2 * 1.54), (int) (field_146295_m * heightlen), 80, 20, item.getMinAmount(), item.getMaxAmount(),(int) item.getValue(),false, true, null);
                 optionSlider.field_146126_j = String.valueOf(item.getValue());
                 if (!categoryList.containsKey(item.getSubCategory())) {
@@ -147,11 +146,9 @@ public class BlendingConfigGui extends GuiScreen {
         double[] categoryOffset = {this.field_146295_m*0.31};
         categoryList.forEach((sub, list)->{
             if (list.get(0) instanceof GuiButton) {
-                GuiButton button=  ((GuiButton) list.get(0));
-                categoryOffset[0] = button.field_146129_i;
+                categoryOffset[0] = ((GuiButton) list.get(0)).field_146129_i;
             }else if (list.get(0) instanceof GuiTextField) {
-                GuiTextField textField=  ((GuiTextField) list.get(0));
-                categoryOffset[0] = textField.field_146210_g;
+                categoryOffset[0] = ((GuiTextField) list.get(0)).field_146210_g;
             }
             for (Object obj : list) {
                 if (obj instanceof GuiButton) {
@@ -180,7 +177,7 @@ public class BlendingConfigGui extends GuiScreen {
     public void drawString(String text ,int x , int y , int color, int scale){
         GlStateManager.func_179094_E();
         GlStateManager.func_179152_a(scale, scale, scale);
-        field_146297_k.field_71466_p.func_175065_a(text, (float)x, (float)y, color, true);
+        field_146297_k.field_71466_p.func_175065_a(text, x, y, color, true);
         GlStateManager.func_179121_F();
     }
     float scrollAmount = 1;
@@ -239,11 +236,9 @@ public class BlendingConfigGui extends GuiScreen {
                 }
 
                 if (category.getConfigs().get(0) instanceof GuiButton) {
-                    GuiButton button=  ((GuiButton) category.getConfigs().get(0));
-                    id = button.field_146127_k - 1;
+                    id = ((GuiButton) category.getConfigs().get(0)).field_146127_k - 1;
                 } else if (category.getConfigs().get(0) instanceof GuiTextField){
-                    GuiTextField textField=  ((GuiTextField) category.getConfigs().get(0));
-                    id = textField.func_175206_d() - 1;
+                    id = ((GuiTextField) category.getConfigs().get(0)).func_175206_d() - 1;
                 }
                 for (Object obj : category.getConfigs()) {
                     id = obj instanceof GuiButton ? ((GuiButton) obj).field_146127_k : ((GuiTextField) obj).func_175206_d();
@@ -318,7 +313,7 @@ public class BlendingConfigGui extends GuiScreen {
     public static void drawCenteredString(String text, int x, int y, int color, double scale) {
         GlStateManager.func_179094_E();
         GlStateManager.func_179139_a(scale, scale, 1);
-        Minecraft.func_71410_x().field_71466_p.func_175065_a(text,(float) (x - Minecraft.func_71410_x().field_71466_p.func_78256_a(text) / 2), (float)y, color, true);
+        Minecraft.func_71410_x().field_71466_p.func_175065_a(text, x - Minecraft.func_71410_x().field_71466_p.func_78256_a(text) / 2, y, color, true);
         GlStateManager.func_179121_F();
     }
 
@@ -359,7 +354,7 @@ public class BlendingConfigGui extends GuiScreen {
                     for (Field variable : this.module.getConfig().getClass().getDeclaredFields()) {
                         if (variable.isAnnotationPresent(SerializeField.class)) {
                             SerializeField config = variable.getAnnotation(SerializeField.class);
-                            if (config.name().equals(this.configItems.get((texturedButton.field_146127_k)).getName())) {
+                            if (config.name().equals(this.configItems.get(texturedButton.field_146127_k).getName())) {
                                 try {
                                     variable.set(this.module.getConfig(), true);
                                     texturedButton.textureResource = toggle_on;
@@ -377,7 +372,7 @@ public class BlendingConfigGui extends GuiScreen {
                     for (Field variable : this.module.getConfig().getClass().getDeclaredFields()) {
                         if (variable.isAnnotationPresent(SerializeField.class)) {
                             SerializeField config = variable.getAnnotation(SerializeField.class);
-                            if (config.name().equals(this.configItems.get((texturedButton.field_146127_k)).getName())) {
+                            if (config.name().equals(this.configItems.get(texturedButton.field_146127_k).getName())) {
                                 try {
                                     variable.set(this.module.getConfig(), false);
                                     texturedButton.textureResource = toggle_off;
@@ -396,8 +391,7 @@ public class BlendingConfigGui extends GuiScreen {
 
 
 
-            Runnable run  = ((Runnable) this.configItems.get(button.field_146127_k).getValue());
-            run.run();
+            ((Runnable) this.configItems.get(button.field_146127_k).getValue()).run();
         }
         super.func_146284_a(button);
     }
