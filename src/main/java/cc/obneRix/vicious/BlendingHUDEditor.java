@@ -30,21 +30,20 @@ public class BlendingHUDEditor extends GuiScreen{
         AtomicInteger id = new AtomicInteger(1);
         module.getConfigItems().forEach(configItem -> {
             if (configItem.getType()==SerializeType.HUD){
-                boolean continues=false;
+                boolean enabled=false;
                 if (configItem.getField().getAnnotation(SerializeField.class).requiresElementToggled()){
                     if (!configItem.getField().getAnnotation(SerializeField.class).requiredElementToggled().equals("")){
                         try {
-                            continues = (boolean) configItem.getConfig().getClass().getDeclaredField(configItem.getField().getAnnotation(SerializeField.class).requiredElementToggled
-                                    ()).get(configItem.getConfig());
+                            enabled = (boolean) configItem.getConfig().getClass().getDeclaredField(configItem.getField().getAnnotation(SerializeField.class).requiredElementToggled()).get(configItem.getConfig());
                         } catch (Exception ignored) {}
                     }
-                } else continues=true;
-                if (continues){
+                } else enabled=true;
+                if (enabled){
                     HudElement element = (HudElement) configItem.getValue();
                     id.getAndIncrement();
-                    HudButton buttons = new HudButton(id.get(), element.x, element.y,  element.width, element.height,configItem.getName(), element.preview);
-                    this.field_146292_n.add(buttons);
-                    moveableButtonsMap.put(buttons, configItem);
+                    HudButton hudButton = new HudButton(id.get(), element.x, element.y,  element.width, element.height,configItem.getName(), element.preview);
+                    this.field_146292_n.add(hudButton);
+                    moveableButtonsMap.put(hudButton, configItem);
                 }
 
 
@@ -62,15 +61,15 @@ public class BlendingHUDEditor extends GuiScreen{
     double pressTime =0;
     @Override
     protected void func_146284_a(GuiButton button) throws IOException {
-            moveableButtonsMap.forEach((coloredButton,configItem)->{
-                if (coloredButton.field_146127_k == button.field_146127_k){
+            moveableButtonsMap.forEach((hudButton,configItem)->{
+                if (hudButton.field_146127_k == button.field_146127_k){
                     moving=true;
                     move=button.field_146127_k;
                     for(Field variable : configItem.getConfig().getClass().getDeclaredFields()){
                         if (variable.isAnnotationPresent(SerializeField.class)) {
                             SerializeField config = variable.getAnnotation(SerializeField.class);
 
-                            if (config.name().equals(coloredButton.field_146126_j)){
+                            if (config.name().equals(hudButton.field_146126_j)){
                                 this.variable = variable;
                             }
                         }
@@ -86,15 +85,15 @@ public class BlendingHUDEditor extends GuiScreen{
     private int lastMouseX = -1, lastMouseY = -1;
     private void mouseMove(int mouseX, int mouseY) {
         // drag the grabbed element by the mouse delta since the last frame
-        moveableButtonsMap.forEach((coloredButton,configItem)->{
-            if(coloredButton.field_146127_k == move) {
+        moveableButtonsMap.forEach((hudButton,configItem)->{
+            if(hudButton.field_146127_k == move) {
                 int xMove = mouseX - lastMouseX;
                 int yMove = mouseY - lastMouseY;
-                coloredButton.field_146128_h += xMove;
-                coloredButton.field_146129_i += yMove;
+                hudButton.field_146128_h += xMove;
+                hudButton.field_146129_i += yMove;
                 HudElement element = (HudElement) configItem.getValue();
                 try {
-                    variable.set(configItem.getConfig(),new HudElement(coloredButton.field_146128_h, coloredButton.field_146129_i, element.width, element.height, element.preview));
+                    variable.set(configItem.getConfig(),new HudElement(hudButton.field_146128_h, hudButton.field_146129_i, element.width, element.height, element.preview));
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
                 }
@@ -107,8 +106,8 @@ public class BlendingHUDEditor extends GuiScreen{
     @Override
     protected void func_146286_b(int mouseX, int mouseY, int state) {
         super.func_146286_b(mouseX, mouseY, state);
-        moveableButtonsMap.forEach((coloredButton,configItem)->{
-            if(coloredButton.field_146127_k == move) {
+        moveableButtonsMap.forEach((hudButton,configItem)->{
+            if(hudButton.field_146127_k == move) {
                 move = -1;
                 module.saveConfig();
                 variable=null;
