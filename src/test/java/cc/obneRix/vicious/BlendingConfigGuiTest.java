@@ -24,6 +24,7 @@ import net.minecraftforge.common.MinecraftForge;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.input.Keyboard;
 
 class BlendingConfigGuiTest {
     private static final Minecraft mc = Minecraft.func_71410_x();
@@ -102,9 +103,9 @@ class BlendingConfigGuiTest {
         assertEquals("ran", settings.text);
         GuiTextField text = first(general, GuiTextField.class);
         click(general, action.field_146128_h, text.field_146210_g);
-        general.func_73869_a('h', 35);
-        general.func_73869_a('i', 23);
-        general.func_73869_a('\u001b', 1);
+        general.func_73869_a('h', Keyboard.KEY_H);
+        general.func_73869_a('i', Keyboard.KEY_I);
+        general.func_73869_a('\u001b', Keyboard.KEY_ESCAPE);
         assertNull(mc.field_71462_r);
         waitFor(() -> savedConfig().contains("\"Text\":\"hi\""));
 
@@ -113,7 +114,7 @@ class BlendingConfigGuiTest {
         IntegerSlider size = first(sliders, IntegerSlider.class);
         click(sliders, mode.field_146128_h + 79, mode.field_146129_i);
         click(sliders, size.field_146128_h + 79, size.field_146129_i);
-        sliders.func_73869_a('\u001b', 1);
+        sliders.func_73869_a('\u001b', Keyboard.KEY_ESCAPE);
         waitFor(() -> savedConfig().contains("\"Mode\":\"High\",\"Size\":10"));
         assertEquals("High", settings.mode);
         assertEquals(10, settings.size);

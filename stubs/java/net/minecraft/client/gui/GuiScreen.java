@@ -7,6 +7,8 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiScreen extends Gui {
     public Minecraft field_146297_k;
     public int field_146294_l;
@@ -41,7 +43,7 @@ public class GuiScreen extends Gui {
     }
 
     protected void func_73869_a(char typedChar, int keyCode) throws IOException {
-        if (keyCode == 1) this.field_146297_k.func_147108_a(null);
+        if (keyCode == Keyboard.KEY_ESCAPE) this.field_146297_k.func_147108_a(null);
     }
 
     protected void func_146284_a(GuiButton button) throws IOException {

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.8.9's text field: its text, focus by a click inside, typing and visibility.
 package net.minecraft.client.gui;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiTextField extends Gui {
     private final int id;
     private final FontRenderer fontRenderer;
@@ -39,7 +41,7 @@ public class GuiTextField extends Gui {
 
     public boolean func_146201_a(char typedChar, int keyCode) {
         if (!this.focused) return false;
-        if (keyCode == 14) {
+        if (keyCode == Keyboard.KEY_BACK) {
             if (!this.text.isEmpty()) this.text = this.text.substring(0, this.text.length() - 1);
         } else if (typedChar >= ' ' && typedChar != 127 && this.text.length() < this.maxLength) {
             this.text += typedChar;
