@@ -65,82 +65,82 @@ public class BlendingConfigGui extends GuiScreen {
         double heightlen = 0.2;
         int itemIndex = -1;
         Map<String, List<Object>> categoryList = new LinkedHashMap<>();
-        for (ConfigItem item : configItems) {
+        for (ConfigItem items : configItems) {
             itemIndex++;
-            if (!item.getCategory().equals(currentCategory))continue;
-            if (item.isHidden())continue;
+            if (!items.getCategory().equals(currentCategory))continue;
+            if (items.isHidden())continue;
             heightlen+=0.11;
 
 
-            if (item.getType() == SerializeType.TOGGLE) {
+            if (items.getType() == SerializeType.TOGGLE) {
                 TexturedButton texturedButton;
-                if ((boolean)item.getValue()) {
+                if ((boolean)items.getValue()) {
                     texturedButton = new TexturedButton(itemIndex, (int) (width / 2 * 1.54) + 20, (int) (field_146295_m * heightlen), 30, 10, toggle_on, null);
                 }else {
                     texturedButton = new TexturedButton(itemIndex, (int) (width / 2 * 1.54) + 20, (int) (field_146295_m * heightlen), 30, 10, toggle_off, null);
                 }
-                if (!categoryList.containsKey(item.getSubCategory())) {
+                if (!categoryList.containsKey(items.getSubCategory())) {
                     texturedButton.field_146129_i+=30;
                     heightlen += 0.08;
                 }
-                categoryList.putIfAbsent(item.getSubCategory(), new ArrayList<>());
-                categoryList.get(item.getSubCategory()).add(texturedButton);
+                categoryList.putIfAbsent(items.getSubCategory(), new ArrayList<>());
+                categoryList.get(items.getSubCategory()).add(texturedButton);
 
 
             }
-            if (item.getType() == SerializeType.FUNCTION) {
-                ColoredButton coloredButton = new ColoredButton(itemIndex, (int) (width / 2 * 1.54), (int) (field_146295_m * heightlen), 80, 15, item.getFuncName() ,false);
-                if (!categoryList.containsKey(item.getSubCategory())) {
+            if (items.getType() == SerializeType.FUNCTION) {
+                ColoredButton coloredButton = new ColoredButton(itemIndex, (int) (width / 2 * 1.54), (int) (field_146295_m * heightlen), 80, 15, items.getFuncName() ,false);
+                if (!categoryList.containsKey(items.getSubCategory())) {
                     coloredButton.field_146129_i+=30;
                     heightlen += 0.08;
                 }
-                categoryList.putIfAbsent(item.getSubCategory(), new ArrayList<>());
-                categoryList.get(item.getSubCategory()).add(coloredButton);
+                categoryList.putIfAbsent(items.getSubCategory(), new ArrayList<>());
+                categoryList.get(items.getSubCategory()).add(coloredButton);
             }
 
-            if (item.getType() == SerializeType.INPUT_FIELD) {
+            if (items.getType() == SerializeType.INPUT_FIELD) {
                 GuiTextField textField = new GuiTextField(itemIndex, this.field_146289_q, (int) (width / 2 * 1.54), (int) (field_146295_m * heightlen), 80, 15);
                 textField.func_146203_f(1000000000);
-                textField.func_146180_a((String) item.getValue());
-                if (!categoryList.containsKey(item.getSubCategory())) {
+                textField.func_146180_a((String) items.getValue());
+                if (!categoryList.containsKey(items.getSubCategory())) {
                     textField.field_146210_g+=30;
                     heightlen += 0.08;
                 }
-                categoryList.putIfAbsent(item.getSubCategory(), new ArrayList<>());
-                categoryList.get(item.getSubCategory()).add(textField);
+                categoryList.putIfAbsent(items.getSubCategory(), new ArrayList<>());
+                categoryList.get(items.getSubCategory()).add(textField);
 
             }
-            if (item.getType() == SerializeType.COLOR_WHEEL){
+            if (items.getType() == SerializeType.COLOR_WHEEL){
                 TexturedButton texturedButton  = new TexturedButton(itemIndex, (int) (width / 2 * 1.54) + 20, (int) (field_146295_m * heightlen), 30, 10, color_switch, null);
-                if (!categoryList.containsKey(item.getSubCategory())) {
+                if (!categoryList.containsKey(items.getSubCategory())) {
                     texturedButton.field_146129_i+=30;
                     heightlen += 0.08;
                 }
-                categoryList.putIfAbsent(item.getSubCategory(), new ArrayList<>());
-                categoryList.get(item.getSubCategory()).add(texturedButton);
+                categoryList.putIfAbsent(items.getSubCategory(), new ArrayList<>());
+                categoryList.get(items.getSubCategory()).add(texturedButton);
             }
 
-            if (item.getType() == SerializeType.SLIDER_TEXT){
-                List<String> options = Arrays.asList(item.getSliderOptions());
-                TextSlider optionSlider = new TextSlider(itemIndex, (int) (width / 2 * 1.54), (int) (field_146295_m * heightlen), 80, 20, "", "", 1d,options.size(),options.indexOf(item.getValue())+1,false, true, null, item.getSliderOptions());
-                optionSlider.field_146126_j = (String) item.getValue();
-                if (!categoryList.containsKey(item.getSubCategory())) {
+            if (items.getType() == SerializeType.SLIDER_TEXT){
+                List<String> options = Arrays.asList(items.getSliderOptions());
+                TextSlider optionSlider = new TextSlider(itemIndex, (int) (width / 2 * 1.54), (int) (field_146295_m * heightlen), 80, 20, "", "", 1d,options.size(),options.indexOf(items.getValue())+1,false, true, null, items.getSliderOptions());
+                optionSlider.field_146126_j = (String) items.getValue();
+                if (!categoryList.containsKey(items.getSubCategory())) {
                     optionSlider.field_146129_i+=30;
                     heightlen += 0.08;
                 }
-                categoryList.putIfAbsent(item.getSubCategory(), new ArrayList<>());
-                categoryList.get(item.getSubCategory()).add(optionSlider);
+                categoryList.putIfAbsent(items.getSubCategory(), new ArrayList<>());
+                categoryList.get(items.getSubCategory()).add(optionSlider);
             }
 
-            if (item.getType() == SerializeType.INTEGER_SLIDER){
-                IntegerSlider optionSlider = new IntegerSlider(itemIndex, (int) (width / 2 * 1.54), (int) (field_146295_m * heightlen), 80, 20, item.getMinAmount(), item.getMaxAmount(),(int) item.getValue(),false, true, null);
-                optionSlider.field_146126_j = String.valueOf(item.getValue());
-                if (!categoryList.containsKey(item.getSubCategory())) {
+            if (items.getType() == SerializeType.INTEGER_SLIDER){
+                IntegerSlider optionSlider = new IntegerSlider(itemIndex, (int) (width / 2 * 1.54), (int) (field_146295_m * heightlen), 80, 20, items.getMinAmount(), items.getMaxAmount(),(int) items.getValue(),false, true, null);
+                optionSlider.field_146126_j = String.valueOf(items.getValue());
+                if (!categoryList.containsKey(items.getSubCategory())) {
                     optionSlider.field_146129_i+=30;
                     heightlen += 0.08;
                 }
-                categoryList.putIfAbsent(item.getSubCategory(), new ArrayList<>());
-                categoryList.get(item.getSubCategory()).add(optionSlider);
+                categoryList.putIfAbsent(items.getSubCategory(), new ArrayList<>());
+                categoryList.get(items.getSubCategory()).add(optionSlider);
             }
         }
         double[] categoryOffset = {this.field_146295_m*0.31};
